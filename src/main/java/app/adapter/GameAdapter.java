@@ -20,7 +20,7 @@ import co.backstack.mplgames.view.MainActivity;
 
 import com.aio.games.R;
 
-import d.d.a.u;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if(holder instanceof GameViewHolder) {
             GameViewHolder h =  (GameViewHolder) holder;
             h.binding.titleView.setText(game.name);
-            u.d().e(game.thumb120).a(h.binding.thumbView,null);
+            Picasso.get().load(game.thumb120).into(h.binding.thumbView,null);
 
             // The listener is set again on every bind so that a recycled row opens the game it now
             // shows.
@@ -65,7 +65,7 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else {
             FullGameViewHolder h =  (FullGameViewHolder) holder;
             h.binding.titleView.setText(game.name);
-            u.d().e(game.thumb120).a(h.binding.thumbView,null);
+            Picasso.get().load(game.thumb120).into(h.binding.thumbView,null);
 
             h.binding.root.setOnClickListener((v) -> {
                 h.openGameInfo(game, v);

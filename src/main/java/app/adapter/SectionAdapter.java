@@ -92,7 +92,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ColorDrawable cd = new ColorDrawable(c);
             TemplateView t = navHolder.binding.adView;
             CategoryIcon categoryIcon = new CategoryIcon();
-            categoryIcon.backgroundColor = cd;
+            categoryIcon.icon = cd;
             t.setStyles(categoryIcon);
             t.setNativeAd(nativeAd);
         }

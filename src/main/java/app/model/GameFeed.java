@@ -1,6 +1,6 @@
 package app.model;
 
-import d.c.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,12 +9,12 @@ import java.util.List;
  */
 public class GameFeed
 {
-	@b_2("num_games")
+	@SerializedName("num_games")
 	public int numGames;
 
-	@b_2("categories")
+	@SerializedName("categories")
 	public List<String> categories;
 
-	@b_2("games")
+	@SerializedName("games")
 	public List<GameSummary> games;
 }

@@ -3,52 +3,52 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.c.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class GameSummary implements Parcelable
 {
-	@b_2("related")
+	@SerializedName("related")
 	public List<Object> related;
 	
-	@b_2("name")
+	@SerializedName("name")
 	public String name;
 	
-	@b_2("categories")
+	@SerializedName("categories")
 	public List<String> categories;
 	
-	@b_2("thumb_120")
+	@SerializedName("thumb_120")
 	public String thumb120;
 	
-	@b_2("date")
+	@SerializedName("date")
 	public String date;
 	
-	@b_2("highscores_enabled")
+	@SerializedName("highscores_enabled")
 	public boolean highscoresEnabled;
 	
-	@b_2("aspect_ratio")
+	@SerializedName("aspect_ratio")
 	public float aspectRatio;
 	
-	@b_2("orientation")
+	@SerializedName("orientation")
 	public String orientation;
 	
-	@b_2("thumb")
+	@SerializedName("thumb")
 	public String thumb;
 	
-	@b_2("thumb_60")
+	@SerializedName("thumb_60")
 	public String thumb60;
 	
-	@b_2("thumb_180")
+	@SerializedName("thumb_180")
 	public String thumb180;
 	
-	@b_2("link")
+	@SerializedName("link")
 	public String link;
 	
-	@b_2("description")
+	@SerializedName("description")
 	public String description;
 	
-	@b_2("package_id")
+	@SerializedName("package_id")
 	public String packageId;
 	
     /**

@@ -2,18 +2,18 @@ package app.viewmodel;
 
 import app.model.Category;
 import b.b.k.r;
-import b.o.p;
-import b.o.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class CategoriesViewModel extends x {
+public class CategoriesViewModel extends ViewModel {
 
-	public p<Category> categories = new p<>();
+	public MutableLiveData<Category> categories = new MutableLiveData<>();
 	
     public CategoriesViewModel()
 	{
         // r.B is set to null right after use, so a later instance sees null there, not the same
         // Category.
-        categories.h(r.B);
+        categories.setValue(r.B);
 		r.B = null;
     }
 }

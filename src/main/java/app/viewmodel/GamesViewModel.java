@@ -11,11 +11,12 @@ import app.model.Category;
 import app.model.GameFeed;
 import app.model.GameSummary;
 import b.b.k.r;
-import b.o.a;
-import b.o.p;
-import b.o.q;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.aio.games.R;
+import com.google.gson.Gson;
 
 import d.c.b.a.a.r.j;
 import d.c.b.a.e.a.ec2;
@@ -33,13 +34,13 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GamesViewModel extends a
+public class GamesViewModel extends AndroidViewModel
 {
-    public p<GameFeed> feed;
+    public MutableLiveData<GameFeed> feed;
 	
 	public List<Object> items = new ArrayList<>();
 
-	public p<List<Object>> feedLive = new p<>();
+	public MutableLiveData<List<Object>> feedLive = new MutableLiveData<>();
 	
 	public List<j> pendingAds = new ArrayList<>();
 	
@@ -48,9 +49,9 @@ public class GamesViewModel extends a
     public GamesViewModel(Application app) {
         super(app);
 
-		p<GameFeed> feed1 = new p<GameFeed>();
+		MutableLiveData<GameFeed> feed1 = new MutableLiveData<GameFeed>();
 		
-		final Context context = c;
+		final Context context = getApplication();
 		
 		try
 		{
@@ -73,10 +74,10 @@ public class GamesViewModel extends a
 			String json = new String(buffer, "UTF-8");
 						
 			// Parse JSON
-			GameFeed fdata = new d.c.c.j().b(json, GameFeed.class);
+			GameFeed fdata = new Gson().fromJson(json, GameFeed.class);
 						
 			// Publish feed
-			feed1.h(fdata);
+			feed1.setValue(fdata);
 			
 		} catch (IOException ex)
 		{
@@ -88,20 +89,8 @@ public class GamesViewModel extends a
 		feed = feed1;
 		
 		// Observe the feed for as long as the view model lives
-		q<GameFeed> observer = this::onFeedLoaded;
-		LiveData.a("observeForever");
-		LiveData.b_2 wrapper = feed1.new a(observer);
-		LiveData.b_2 existing = (LiveData.b_2) feed1.b_4.f(observer, wrapper);
-		// The same observer already bound to a lifecycle cannot be reused here.
-		if (existing instanceof LiveData.LifecycleBoundObserver)
-		{
-			throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
-		}
-		// Only a first registration is activated; repeating it changes nothing.
-		if (existing == null)
-		{
-			wrapper.h(true);
-		}
+		Observer<GameFeed> observer = this::onFeedLoaded;
+		feed1.observeForever(observer);
     }
 	
 	public void onFeedLoaded(GameFeed feed)
@@ -169,6 +158,7 @@ public class GamesViewModel extends a
 	
 	public final void loadNativeAd()
 	{
+		Context c = getApplication();
 		String adUnitId = c.getResources().getString(R.string.admob_native_id);
 		
 		r.q(c, "context cannot be null");
@@ -210,7 +200,7 @@ public class GamesViewModel extends a
 						mergeAdsIntoItems();
 					} else
 					{
-						feedLive.h(items);
+						feedLive.setValue(items);
 					}
 				}
 			}));
@@ -279,6 +269,6 @@ public class GamesViewModel extends a
 			}
 		}
 		// Published even with no ads, so the games still appear.
-		feedLive.h(items);
+		feedLive.setValue(items);
 	}
 }

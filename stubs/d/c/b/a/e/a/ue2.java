@@ -1,0 +1,6 @@
+/* Stand-in for the Google Mobile Ads SDK, which no registry serves: see README.md. */
+package d.c.b.a.e.a;
+
+/** What an ad request carries; a request here carries nothing. */
+public final class ue2 {
+}
