@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,7 +127,7 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
          */
         public void openGameInfo(GameSummary g, View v) {
             Intent h = new Intent(GameAdapter.this.context, GameInfoActivity.class);
-            h.putExtra("game", g);
+            h.putExtra("game", (Parcelable) g);
             GameAdapter.this.context.startActivity(h);
         }
     }
@@ -144,7 +145,7 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
          */
         public void openGameInfo(GameSummary g, View v) {
             Intent h = new Intent(GameAdapter.this.context, GameInfoActivity.class);
-            h.putExtra("game", g);
+            h.putExtra("game", (Parcelable) g);
             GameAdapter.this.context.startActivity(h);
         }
     }

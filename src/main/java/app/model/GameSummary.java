@@ -5,9 +5,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class GameSummary implements Parcelable
+public class GameSummary implements Parcelable, Serializable
 {
 	@SerializedName("related")
 	public List<Object> related;

@@ -227,8 +227,9 @@ public class GamesViewModel extends AndroidViewModel
 		
 		if(nativeLoader == null)
 		{
-			// Building the loader failed, so this raises a NullPointerException.
-			throw null;
+			// Building the loader failed: the rows are published without ads.
+			feedLive.setValue(items);
+			return;
 		}
 		
 		ue2 requestParcel = nativeRequest.a;
@@ -267,6 +268,7 @@ public class GamesViewModel extends AndroidViewModel
 				adIndex += avg;
 				items.add(Math.min(adIndex, items.size()), ad);
 			}
+			pendingAds.clear();
 		}
 		// Published even with no ads, so the games still appear.
 		feedLive.setValue(items);

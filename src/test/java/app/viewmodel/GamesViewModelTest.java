@@ -16,6 +16,10 @@ import app.model.GameSummary;
 
 import d.c.b.a.a.r.j;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,7 +37,7 @@ public class GamesViewModelTest {
     }
 
     @Test
-    public void feedIsSortedIntoTitledCategoriesInFeedOrder() {
+    public void feedIsSortedIntoTitledCategoriesInFeedOrder() throws Exception {
         GamesViewModel model = new GamesViewModel(RuntimeEnvironment.getApplication());
         assertEquals(18, model.feed.getValue().numGames);
         List<String> titles = model.items.stream().map(item -> ((Category) item).title).collect(Collectors.toList());
@@ -49,6 +53,12 @@ public class GamesViewModelTest {
         // Ninja Jump also names "platform-games", which the feed does not list: that key is skipped.
         assertTrue(names(model.findCategory("action-games")).contains("Ninja Jump"));
         assertNull(model.findCategory("platform-games"));
+
+        // A Category, with its games, is Serializable.
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(model.items.get(0));
+        Category category = (Category) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("Block Drop", category.games.get(0).name);
     }
 
     @Test
@@ -83,5 +93,9 @@ public class GamesViewModelTest {
         assertEquals(8, model.feedLive.getValue().size());
         assertTrue(model.feedLive.getValue().get(4) instanceof j);
         assertTrue(model.feedLive.getValue().get(7) instanceof j);
+
+        // An ad that arrives after the merge is added alone, without the earlier ones again.
+        model.onAdLoaded(new j("Ad 5"));
+        assertEquals(9, model.feedLive.getValue().size());
     }
 }
