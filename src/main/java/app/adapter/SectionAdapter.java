@@ -18,8 +18,7 @@ import app.databinding.NativeAdBinding;
 import app.databinding.SectionRowBinding;
 import app.icon.CategoryIcon;
 import app.model.Category;
-
-import b.b.k.r;
+import app.viewmodel.HandOver;
 
 import co.backstack.mplgames.nativeadtemplates.TemplateView;
 import co.backstack.mplgames.view.GameListActivity;
@@ -160,10 +159,10 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         public void openGameList(Category c, View v) {
-            // The category is not put in the Intent. It goes into the static field r.B, which is
-            // assigned before startActivity.
+            // The category is not put in the Intent. It goes into the static field
+            // HandOver.category, which is assigned before startActivity.
             Intent h = new Intent(SectionAdapter.this.context, GameListActivity.class);
-            r.B = c;
+            HandOver.category = c;
             SectionAdapter.this.context.startActivity(h);
         }
     }

@@ -1,7 +1,6 @@
 package app.viewmodel;
 
 import app.model.Category;
-import b.b.k.r;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -11,9 +10,9 @@ public class CategoriesViewModel extends ViewModel {
 	
     public CategoriesViewModel()
 	{
-        // r.B is set to null right after use, so a later instance sees null there, not the same
-        // Category.
-        categories.setValue(r.B);
-		r.B = null;
+        // HandOver.category is set to null right after use, so a later instance sees null there,
+        // not the same Category.
+        categories.setValue(HandOver.category);
+		HandOver.category = null;
     }
 }

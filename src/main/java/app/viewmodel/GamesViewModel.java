@@ -10,7 +10,6 @@ import androidx.lifecycle.LiveData;
 import app.model.Category;
 import app.model.GameFeed;
 import app.model.GameSummary;
-import b.b.k.r;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -161,7 +160,7 @@ public class GamesViewModel extends AndroidViewModel
 		Context c = getApplication();
 		String adUnitId = c.getResources().getString(R.string.admob_native_id);
 		
-		r.q(c, "context cannot be null");
+		HandOver.checkNotNull(c, "context cannot be null");
 		ec2 adClient = pc2.j.b;
 		s9 adapterCreator = new s9();
         wc2 builder = (wc2) new lc2(adClient, c, adUnitId, adapterCreator).b(c, false);

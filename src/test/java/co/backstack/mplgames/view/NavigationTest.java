@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.GameAdapter;
 import app.adapter.SectionAdapter;
 import app.model.GameSummary;
-
-import b.b.k.r;
+import app.viewmodel.HandOver;
 
 import com.aio.games.R;
 import com.squareup.picasso.PicassoProvider;
@@ -42,7 +41,7 @@ public class NavigationTest {
         assertEquals(GameListActivity.class.getName(), intent.getComponent().getClassName());
 
         GameListActivity list = Robolectric.buildActivity(GameListActivity.class, intent).setup().get();
-        assertNull(r.B);
+        assertNull(HandOver.category);
         assertEquals("PUZZLE GAMES", list.getSupportActionBar().getTitle());
         RecyclerView games = list.findViewById(R.id.recyclerView);
         assertEquals(12, games.getAdapter().getItemCount());
