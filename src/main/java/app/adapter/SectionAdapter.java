@@ -91,7 +91,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ColorDrawable cd = new ColorDrawable(c);
             TemplateView t = navHolder.binding.adView;
             CategoryIcon categoryIcon = new CategoryIcon();
-            categoryIcon.icon = cd;
+            categoryIcon.backgroundColor = cd;
             t.setStyles(categoryIcon);
             t.setNativeAd(nativeAd);
         }

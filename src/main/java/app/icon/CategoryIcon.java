@@ -3,9 +3,9 @@ package app.icon;
 import android.graphics.drawable.ColorDrawable;
 
 /**
- * Holds one ColorDrawable; icon is null until assigned.
+ * Holds one ColorDrawable; backgroundColor is null until assigned.
  */
 public class CategoryIcon
 {
-	public ColorDrawable icon;
+	public ColorDrawable backgroundColor;
 }

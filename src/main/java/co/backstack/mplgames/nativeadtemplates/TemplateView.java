@@ -17,7 +17,7 @@ public class TemplateView extends TextView {
     }
 
     public void setStyles(CategoryIcon styles) {
-        setBackground(styles.icon);
+        setBackground(styles.backgroundColor);
     }
 
     public void setNativeAd(j nativeAd) {
