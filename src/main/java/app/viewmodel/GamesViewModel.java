@@ -5,14 +5,11 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.LiveData;
-
 import app.model.Category;
 import app.model.GameFeed;
 import app.model.GameSummary;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 import com.aio.games.R;
 import com.google.gson.Gson;
@@ -48,7 +45,7 @@ public class GamesViewModel extends AndroidViewModel
     public GamesViewModel(Application app) {
         super(app);
 
-		MutableLiveData<GameFeed> feed1 = new MutableLiveData<GameFeed>();
+		feed = new MutableLiveData<GameFeed>();
 		
 		final Context context = getApplication();
 		
@@ -76,20 +73,17 @@ public class GamesViewModel extends AndroidViewModel
 			GameFeed fdata = new Gson().fromJson(json, GameFeed.class);
 						
 			// Publish feed
-			feed1.setValue(fdata);
+			feed.setValue(fdata);
 			
 		} catch (IOException ex)
 		{
-			// Read failures are only printed; feed1.h is then never called, so no feed is handed
-			// on.
+			// Read failures are only printed; feed.setValue is then never called, so no feed is
+			// handed on.
 			ex.printStackTrace();
 		}
 		
-		feed = feed1;
-		
 		// Observe the feed for as long as the view model lives
-		Observer<GameFeed> observer = this::onFeedLoaded;
-		feed1.observeForever(observer);
+		feed.observeForever(this::onFeedLoaded);
     }
 	
 	public void onFeedLoaded(GameFeed feed)
