@@ -76,12 +76,12 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater i = LayoutInflater.from(this.context);;
+        LayoutInflater inflater = LayoutInflater.from(this.context);
 
         // Each branch looks up thumb and then title. id keeps the last id tried, so the exception
         // names the view that was not found.
         if(this.context instanceof MainActivity) {
-            View rootView = i.inflate(R.layout.game_item_layout, parent, false);
+            View rootView = inflater.inflate(R.layout.game_item_layout, parent, false);
             int id;
             id = R.id.thumb;
             ImageView thumbView = (ImageView) rootView.findViewById(id);
@@ -96,7 +96,7 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         } else {
-            View rootView = i.inflate(R.layout.game_item_layout_full, parent, false);
+            View rootView = inflater.inflate(R.layout.game_item_layout_full, parent, false);
             int id;
             id = R.id.thumb;
             ImageView thumbView = (ImageView) rootView.findViewById(id);
@@ -125,10 +125,10 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
          * Starts GameInfoActivity with the adapter's context and passes the game under the "game"
          * extra.
          */
-        public void openGameInfo(GameSummary g, View v) {
-            Intent h = new Intent(GameAdapter.this.context, GameInfoActivity.class);
-            h.putExtra("game", (Parcelable) g);
-            GameAdapter.this.context.startActivity(h);
+        public void openGameInfo(GameSummary game, View v) {
+            Intent intent = new Intent(GameAdapter.this.context, GameInfoActivity.class);
+            intent.putExtra("game", (Parcelable) game);
+            GameAdapter.this.context.startActivity(intent);
         }
     }
 
@@ -143,10 +143,10 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         /**
          * Same as the full holder: the game goes to GameInfoActivity under the "game" extra.
          */
-        public void openGameInfo(GameSummary g, View v) {
-            Intent h = new Intent(GameAdapter.this.context, GameInfoActivity.class);
-            h.putExtra("game", (Parcelable) g);
-            GameAdapter.this.context.startActivity(h);
+        public void openGameInfo(GameSummary game, View v) {
+            Intent intent = new Intent(GameAdapter.this.context, GameInfoActivity.class);
+            intent.putExtra("game", (Parcelable) game);
+            GameAdapter.this.context.startActivity(intent);
         }
     }
 }

@@ -72,10 +72,10 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             h.binding.recyclerView.setNestedScrollingEnabled(true);
             // A new layout manager and GameAdapter are built on every bind, so a recycled row
             // shows the new category's games.
-            RecyclerView.LayoutManager lm = new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false);
-            h.binding.recyclerView.setLayoutManager(lm);
-            GameAdapter a = new GameAdapter(this.context, category.games);
-            h.binding.recyclerView.setAdapter(a);
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false);
+            h.binding.recyclerView.setLayoutManager(layoutManager);
+            GameAdapter gameAdapter = new GameAdapter(this.context, category.games);
+            h.binding.recyclerView.setAdapter(gameAdapter);
 
             // The listener is set again on each bind so that the button opens the category now
             // bound.
@@ -87,23 +87,23 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             NativeAdViewHolder navHolder = (NativeAdViewHolder) holder;
             // A white background reaches the template through a CategoryIcon style object before
             // the item is set.
-            int c = context.getResources().getColor(android.R.color.white);
-            ColorDrawable cd = new ColorDrawable(c);
-            TemplateView t = navHolder.binding.adView;
+            int white = context.getResources().getColor(android.R.color.white);
+            ColorDrawable background = new ColorDrawable(white);
+            TemplateView template = navHolder.binding.adView;
             CategoryIcon categoryIcon = new CategoryIcon();
-            categoryIcon.backgroundColor = cd;
-            t.setStyles(categoryIcon);
-            t.setNativeAd(nativeAd);
+            categoryIcon.backgroundColor = background;
+            template.setStyles(categoryIcon);
+            template.setNativeAd(nativeAd);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater i = LayoutInflater.from(this.context);
+        LayoutInflater inflater = LayoutInflater.from(this.context);
         // Type 1 rows need admob_native_template inside native_ad_layout. All other types get a
         // section row.
         if(viewType == 1) {
-            View rootView = i.inflate(R.layout.native_ad_layout, parent, false);
+            View rootView = inflater.inflate(R.layout.native_ad_layout, parent, false);
             int id = R.id.admob_native_template;
             TemplateView adView = (TemplateView) rootView.findViewById(id);
             if (adView != null) {
@@ -114,7 +114,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        View rootView = i.inflate(R.layout.section_row_layout, parent, false);
+        View rootView = inflater.inflate(R.layout.section_row_layout, parent, false);
 
         // Ids are checked in the order divider, gameRecyclerView, label, moreBtn. id keeps the
         // first one missing, for the exception message.
@@ -158,12 +158,12 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             this.binding = binding;
         }
 
-        public void openGameList(Category c, View v) {
+        public void openGameList(Category category, View v) {
             // The category is not put in the Intent. It goes into the static field
             // HandOver.category, which is assigned before startActivity.
-            Intent h = new Intent(SectionAdapter.this.context, GameListActivity.class);
-            HandOver.category = c;
-            SectionAdapter.this.context.startActivity(h);
+            Intent intent = new Intent(SectionAdapter.this.context, GameListActivity.class);
+            HandOver.category = category;
+            SectionAdapter.this.context.startActivity(intent);
         }
     }
 }
