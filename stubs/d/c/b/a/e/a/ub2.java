@@ -1,4 +1,4 @@
-/* Stand-in for the Google Mobile Ads SDK, which no registry serves: see README.md. */
+/* Stand-in for the Google Mobile Ads SDK and its ad service: see README.md. */
 package d.c.b.a.e.a;
 
 import android.content.Context;
