@@ -84,10 +84,10 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             View rootView = inflater.inflate(R.layout.game_item_layout, parent, false);
             int id;
             id = R.id.thumb;
-            ImageView thumbView = (ImageView) rootView.findViewById(id);
+            ImageView thumbView = rootView.findViewById(id);
             if (thumbView != null) {
                 id = R.id.title;
-                TextView titleView = (TextView) rootView.findViewById(id);
+                TextView titleView = rootView.findViewById(id);
                 if (titleView != null) {
                     GameItemBinding binding = new GameItemBinding((LinearLayout) rootView, thumbView, titleView);
                     return new GameViewHolder(binding);
@@ -99,10 +99,10 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             View rootView = inflater.inflate(R.layout.game_item_layout_full, parent, false);
             int id;
             id = R.id.thumb;
-            ImageView thumbView = (ImageView) rootView.findViewById(id);
+            ImageView thumbView = rootView.findViewById(id);
             if (thumbView != null) {
                 id = R.id.title;
-                TextView titleView = (TextView) rootView.findViewById(id);
+                TextView titleView = rootView.findViewById(id);
                 if (titleView != null) {
                     GameItemFullBinding binding = new GameItemFullBinding((LinearLayout) rootView,  thumbView, titleView);
                     return new FullGameViewHolder(binding);

@@ -105,7 +105,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if(viewType == 1) {
             View rootView = inflater.inflate(R.layout.native_ad_layout, parent, false);
             int id = R.id.admob_native_template;
-            TemplateView adView = (TemplateView) rootView.findViewById(id);
+            TemplateView adView = rootView.findViewById(id);
             if (adView != null) {
                 NativeAdBinding binding = new NativeAdBinding((LinearLayout) rootView, adView);
                 return new NativeAdViewHolder(binding);
@@ -123,13 +123,13 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         View divider = rootView.findViewById(id);
         if (divider != null) {
             id = R.id.gameRecyclerView;
-            RecyclerView gameRecyclerView = (RecyclerView) rootView.findViewById(id);
+            RecyclerView gameRecyclerView = rootView.findViewById(id);
             if (gameRecyclerView != null) {
                 id = R.id.label;
-                TextView labelView = (TextView) rootView.findViewById(id);
+                TextView labelView = rootView.findViewById(id);
                 if (labelView != null) {
                     id = R.id.moreBtn;
-                    Button moreButton = (Button) rootView.findViewById(id);
+                    Button moreButton = rootView.findViewById(id);
                     if (moreButton != null) {
                         SectionRowBinding binding = new SectionRowBinding((ConstraintLayout) rootView, divider,  gameRecyclerView, labelView, moreButton);
                         return new SectionViewHolder(binding);
